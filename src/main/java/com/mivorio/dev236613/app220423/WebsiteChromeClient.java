@@ -3,16 +3,14 @@ package com.mivorio.dev236613.app220423;
 import android.webkit.WebChromeClient;
 
 /**
- * The WebView's chrome client; the framework's defaults serve the activity's settings.
+ * The WebView's chrome client; the framework's defaults serve the activity's settings, so it
+ * keeps nothing of the activity that creates it.
  */
 final class WebsiteChromeClient extends WebChromeClient {
-    private final Website102499 activity;
-
-    private WebsiteChromeClient(Website102499 activity) {
-        this.activity = activity;
+    private WebsiteChromeClient() {
     }
 
     WebsiteChromeClient(Website102499 activity, byte unused) {
-        this(activity);
+        this();
     }
 }
