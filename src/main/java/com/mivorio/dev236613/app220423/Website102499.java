@@ -450,6 +450,7 @@ public class Website102499 extends SherlockActivity {
     protected void onSaveInstanceState(Bundle outState) {
         // Stores WebView history in the bundle that onCreate restores when no page extra is
         // present.
+        super.onSaveInstanceState(outState);
         webView.saveState(outState);
     }
 

@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.KeyEvent;
@@ -93,6 +94,9 @@ public class Website102499Test {
     public void recreationRestoresHistoryInsteadOfDefault() throws Exception {
         ActivityController<? extends Activity> controller = launch(launcherIntent());
         shadowOf(((Website102499) controller.get()).webView).pushEntryToHistory(PAGE);
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        assertNotNull(state.getBundle("android:viewHierarchyState"));
         Website102499 recreated = (Website102499) controller.recreate().get();
         WebView webView = recreated.webView;
         assertEquals(PAGE, shadowOf(webView).getLastLoadedUrl());
