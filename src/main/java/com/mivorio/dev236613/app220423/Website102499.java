@@ -41,7 +41,6 @@ public class Website102499 extends SherlockActivity {
     /** Activity index; -1 = unknown */
     @SuppressWarnings("UnusedDeclaration")
     int activityIndex = -1;
-    private int dialogTarget = -1;
     WebView webView;
     private MenuItem refreshItem;
     boolean hasPendingRefresh = false;
@@ -107,7 +106,7 @@ public class Website102499 extends SherlockActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.website102499);
-        AnalyticsHelper.initialize((Context) this);
+        AnalyticsHelper.initialize(this);
         // Resolve activity index
         if (activityIndex == -1) {
             int n = -1;
@@ -132,14 +131,10 @@ public class Website102499 extends SherlockActivity {
             HomeAsUpState state = homeAsUpState;
             // Resolved once, then shared by all instances
             if (!state.resolved) {
-                String message = "shouldUseHomeAsUp called from " + this;
-                // The first operand is always false, so useHomeAsUp is true exactly when
-                // getUpClass returns a class.
-                state.useHomeAsUp = !"none".equals("none") || ActionBarUtils.getUpClass(this) != null;
+                state.useHomeAsUp = ActionBarUtils.getUpClass(this) != null;
                 state.resolved = true;
             }
             ActionBarUtils.setHomeAsUp(actionBar, state.useHomeAsUp);
-            int index = activityIndex;
         }
         // The CookieSyncManager instance must exist before onResume and onPause call
         // getInstance(), and it is created here before either runs.
@@ -187,13 +182,6 @@ public class Website102499 extends SherlockActivity {
             } else {
                 // Load default page
                 webView.loadUrl(getString(R.string.Website102499_webview_content));
-            }
-        }
-        Intent launchIntent = getIntent();
-        if (launchIntent != null && !launchIntent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
-            String action = launchIntent.getAction();
-            if (action != null) {
-                action.equals(Intent.ACTION_MAIN);
             }
         }
         // The tracker is told only after the WebView is fully set up.
@@ -343,13 +331,10 @@ public class Website102499 extends SherlockActivity {
             default:
                 switch (item.getItemId()) {
                     case android.R.id.home: {
-                        String homeMessage = "home pressed on activity: " + this;
                         Intent upIntent = NavUtils.getParentActivityIntent(this);
                         // With no declared parent, the item is left unhandled so that super can
                         // process it.
                         if (upIntent == null) {
-                            String noParentMessage = "No parent for " + this
-                                    + " -- NavUtils.getParentActivityIntent() returned null.";
                             handled = false;
                             break;
                         }
@@ -357,19 +342,16 @@ public class Website102499 extends SherlockActivity {
                         // is started with an ACTION_MAIN intent.
                         if (ActionBarUtils.shouldReplaceParent(upIntent.getComponent().getClassName())) {
                             Class<?> upClass = ActionBarUtils.getUpClass(this);
-                            String upClassMessage = "upClass: " + upClass;
                             if (upClass == null) {
                                 Log.w("ActionBarUtils", "No valid parent -- getUpClass() returned null.");
                                 handled = false;
                                 break;
                             }
-                            String originalMessage = "original upIntent: " + upIntent;
                             upIntent = new Intent(Intent.ACTION_MAIN)
                                     .setClassName(this, upClass.getName());
                         }
                         // The extra marks the start as up navigation for the target activity.
                         upIntent.putExtra("HomeAsUp", true);
-                        String upIntentMessage = "upIntent: " + upIntent;
                         // When up leaves this task, a back stack is built. Otherwise the parent is
                         // launched with NEW_TASK and CLEAR_TOP, except Dashboard_000 unless
                         // shouldNavigateToDashboard allows it. The item counts as handled either
@@ -459,7 +441,6 @@ public class Website102499 extends SherlockActivity {
         super.onStart();
         ActivityTracker.onStart(this);
         getSupportActionBar();
-        int index = activityIndex;
         // "Website" is the screen name reported for this activity.
         AnalyticsHelper.onActivityStart(this, "Website");
     } 
