@@ -33,12 +33,8 @@ public final class AnalyticsTracker {
         return optedOut;
     }
     
-    private AnalyticsTracker() {
+    AnalyticsTracker() {
         // Only allow the single instance to be created
-    }
-
-    AnalyticsTracker(byte unused) {
-        this();
     }
 
     /**

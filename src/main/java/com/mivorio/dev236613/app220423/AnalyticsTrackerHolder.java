@@ -9,5 +9,5 @@ final class AnalyticsTrackerHolder {
      * makes this thread-safe without locks.
      */
     public static final AnalyticsTracker instance =
-            new AnalyticsTracker((byte) 0);
+            new AnalyticsTracker();
 }

@@ -7,7 +7,7 @@ final class AudioItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
         // Reads nothing from source, so every parcel produces the same fresh item.
-        return new AudioItem((byte) 0);
+        return new AudioItem();
     }
 
     @Override

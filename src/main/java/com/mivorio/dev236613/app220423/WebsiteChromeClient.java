@@ -7,10 +7,4 @@ import android.webkit.WebChromeClient;
  * keeps nothing of the activity that creates it.
  */
 final class WebsiteChromeClient extends WebChromeClient {
-    private WebsiteChromeClient() {
-    }
-
-    WebsiteChromeClient(Website102499 activity, byte unused) {
-        this();
-    }
 }

@@ -10,12 +10,8 @@ import android.webkit.WebViewClient;
 final class WebsiteViewClient extends WebViewClient {
     private final Website102499 activity;
 
-    private WebsiteViewClient(Website102499 activity) {
+    WebsiteViewClient(Website102499 activity) {
         this.activity = activity;
-    }
-
-    WebsiteViewClient(Website102499 activity, byte unused) {
-        this(activity);
     }
 
     @Override

@@ -202,7 +202,7 @@ public class Website102499Test {
 
     @Test
     public void audioItemParcelsToAFreshItem() {
-        AudioItem item = new AudioItem((byte) 0);
+        AudioItem item = new AudioItem();
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(item, 0);
         parcel.setDataPosition(0);
