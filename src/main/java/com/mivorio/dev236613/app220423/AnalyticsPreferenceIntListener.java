@@ -25,7 +25,6 @@ final class AnalyticsPreferenceIntListener implements Preference.OnPreferenceCha
                     "Disabled in Prefs");
             com.google.analytics.tracking.android.v.a().c();
         }
-        PrivateConstructorToken token = TokenHolder.instance;
         if (!optedOut) {
             // If opting in, post this event
             AnalyticsHelper.trackEvent("Analytics",
